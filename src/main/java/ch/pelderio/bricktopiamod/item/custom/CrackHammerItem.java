@@ -1,0 +1,198 @@
+package ch.pelderio.bricktopiamod.item.custom;
+
+import ch.pelderio.bricktopiamod.block.ModBlocks;
+
+import java.util.Map;
+
+import static java.util.Map.entry;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.WallBlock;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class CrackHammerItem extends Item {
+
+    // Maps each block to its next, more damaged stage
+    private static final Map<Block,Block> PAINT_MAP = Map.ofEntries(
+        entry(ModBlocks.BRICKS_CARBON.get(),ModBlocks.CRACKED_BRICKS_CARBON.get()),
+        entry(ModBlocks.BRICKS_COPPER.get(),ModBlocks.CRACKED_BRICKS_COPPER.get()),
+        entry(ModBlocks.BRICKS_GLACIAL.get(),ModBlocks.CRACKED_BRICKS_GLACIAL.get()),
+        entry(ModBlocks.BRICKS_GLACIAL_IN_RED.get(),ModBlocks.CRACKED_BRICKS_GLACIAL_IN_RED.get()),
+        entry(ModBlocks.BRICKS_IRON_RICH.get(),ModBlocks.CRACKED_BRICKS_IRON_RICH.get()),
+        entry(ModBlocks.BRICKS_KAOLIN.get(),ModBlocks.CRACKED_BRICKS_KAOLIN.get()),
+        entry(ModBlocks.BRICKS_MIX.get(),ModBlocks.CRACKED_BRICKS_MIX.get()),
+        entry(ModBlocks.BRICKS_OCHRE.get(),ModBlocks.CRACKED_BRICKS_OCHRE.get()),
+        entry(ModBlocks.BRICKS_RED.get(),ModBlocks.CRACKED_BRICKS_RED.get()),
+
+        entry(ModBlocks.CRACKED_BRICKS_CARBON.get(),ModBlocks.CHIPPED_BRICKS_CARBON.get()),
+        entry(ModBlocks.CRACKED_BRICKS_COPPER.get(),ModBlocks.CHIPPED_BRICKS_COPPER.get()),
+        entry(ModBlocks.CRACKED_BRICKS_GLACIAL.get(),ModBlocks.CHIPPED_BRICKS_GLACIAL.get()),
+        entry(ModBlocks.CRACKED_BRICKS_GLACIAL_IN_RED.get(),ModBlocks.CHIPPED_BRICKS_GLACIAL_IN_RED.get()),
+        entry(ModBlocks.CRACKED_BRICKS_IRON_RICH.get(),ModBlocks.CHIPPED_BRICKS_IRON_RICH.get()),
+        entry(ModBlocks.CRACKED_BRICKS_KAOLIN.get(),ModBlocks.CHIPPED_BRICKS_KAOLIN.get()),
+        entry(ModBlocks.CRACKED_BRICKS_MIX.get(),ModBlocks.CHIPPED_BRICKS_MIX.get()),
+        entry(ModBlocks.CRACKED_BRICKS_OCHRE.get(),ModBlocks.CHIPPED_BRICKS_OCHRE.get()),
+        entry(ModBlocks.CRACKED_BRICKS_RED.get(),ModBlocks.CHIPPED_BRICKS_RED.get()),
+
+        entry(ModBlocks.CHIPPED_BRICKS_CARBON.get(),ModBlocks.BROKEN_BRICKS_CARBON.get()),
+        entry(ModBlocks.CHIPPED_BRICKS_COPPER.get(),ModBlocks.BROKEN_BRICKS_COPPER.get()),
+        entry(ModBlocks.CHIPPED_BRICKS_GLACIAL.get(),ModBlocks.BROKEN_BRICKS_GLACIAL.get()),
+        entry(ModBlocks.CHIPPED_BRICKS_GLACIAL_IN_RED.get(),ModBlocks.BROKEN_BRICKS_GLACIAL_IN_RED.get()),
+        entry(ModBlocks.CHIPPED_BRICKS_IRON_RICH.get(),ModBlocks.BROKEN_BRICKS_IRON_RICH.get()),
+        entry(ModBlocks.CHIPPED_BRICKS_KAOLIN.get(),ModBlocks.BROKEN_BRICKS_KAOLIN.get()),
+        entry(ModBlocks.CHIPPED_BRICKS_MIX.get(),ModBlocks.BROKEN_BRICKS_MIX.get()),
+        entry(ModBlocks.CHIPPED_BRICKS_OCHRE.get(),ModBlocks.BROKEN_BRICKS_OCHRE.get()),
+        entry(ModBlocks.CHIPPED_BRICKS_RED.get(),ModBlocks.BROKEN_BRICKS_RED.get()),
+
+        entry(ModBlocks.BRICK_STAIRS_CARBON.get(),ModBlocks.CRACKED_BRICK_STAIRS_CARBON.get()),
+        entry(ModBlocks.BRICK_STAIRS_COPPER.get(),ModBlocks.CRACKED_BRICK_STAIRS_COPPER.get()),
+        entry(ModBlocks.BRICK_STAIRS_GLACIAL.get(),ModBlocks.CRACKED_BRICK_STAIRS_GLACIAL.get()),
+        entry(ModBlocks.BRICK_STAIRS_GLACIAL_IN_RED.get(),ModBlocks.CRACKED_BRICK_STAIRS_GLACIAL_IN_RED.get()),
+        entry(ModBlocks.BRICK_STAIRS_IRON_RICH.get(),ModBlocks.CRACKED_BRICK_STAIRS_IRON_RICH.get()),
+        entry(ModBlocks.BRICK_STAIRS_KAOLIN.get(),ModBlocks.CRACKED_BRICK_STAIRS_KAOLIN.get()),
+        entry(ModBlocks.BRICK_STAIRS_MIX.get(),ModBlocks.CRACKED_BRICK_STAIRS_MIX.get()),
+        entry(ModBlocks.BRICK_STAIRS_OCHRE.get(),ModBlocks.CRACKED_BRICK_STAIRS_OCHRE.get()),
+        entry(ModBlocks.BRICK_STAIRS_RED.get(),ModBlocks.CRACKED_BRICK_STAIRS_RED.get()),
+
+        entry(ModBlocks.CRACKED_BRICK_STAIRS_CARBON.get(),ModBlocks.CHIPPED_BRICK_STAIRS_CARBON.get()),
+        entry(ModBlocks.CRACKED_BRICK_STAIRS_COPPER.get(),ModBlocks.CHIPPED_BRICK_STAIRS_COPPER.get()),
+        entry(ModBlocks.CRACKED_BRICK_STAIRS_GLACIAL.get(),ModBlocks.CHIPPED_BRICK_STAIRS_GLACIAL.get()),
+        entry(ModBlocks.CRACKED_BRICK_STAIRS_GLACIAL_IN_RED.get(),ModBlocks.CHIPPED_BRICK_STAIRS_GLACIAL_IN_RED.get()),
+        entry(ModBlocks.CRACKED_BRICK_STAIRS_IRON_RICH.get(),ModBlocks.CHIPPED_BRICK_STAIRS_IRON_RICH.get()),
+        entry(ModBlocks.CRACKED_BRICK_STAIRS_KAOLIN.get(),ModBlocks.CHIPPED_BRICK_STAIRS_KAOLIN.get()),
+        entry(ModBlocks.CRACKED_BRICK_STAIRS_MIX.get(),ModBlocks.CHIPPED_BRICK_STAIRS_MIX.get()),
+        entry(ModBlocks.CRACKED_BRICK_STAIRS_OCHRE.get(),ModBlocks.CHIPPED_BRICK_STAIRS_OCHRE.get()),
+        entry(ModBlocks.CRACKED_BRICK_STAIRS_RED.get(),ModBlocks.CHIPPED_BRICK_STAIRS_RED.get()),
+
+        entry(ModBlocks.CHIPPED_BRICK_STAIRS_CARBON.get(),ModBlocks.BROKEN_BRICK_STAIRS_CARBON.get()),
+        entry(ModBlocks.CHIPPED_BRICK_STAIRS_COPPER.get(),ModBlocks.BROKEN_BRICK_STAIRS_COPPER.get()),
+        entry(ModBlocks.CHIPPED_BRICK_STAIRS_GLACIAL.get(),ModBlocks.BROKEN_BRICK_STAIRS_GLACIAL.get()),
+        entry(ModBlocks.CHIPPED_BRICK_STAIRS_GLACIAL_IN_RED.get(),ModBlocks.BROKEN_BRICK_STAIRS_GLACIAL_IN_RED.get()),
+        entry(ModBlocks.CHIPPED_BRICK_STAIRS_IRON_RICH.get(),ModBlocks.BROKEN_BRICK_STAIRS_IRON_RICH.get()),
+        entry(ModBlocks.CHIPPED_BRICK_STAIRS_KAOLIN.get(),ModBlocks.BROKEN_BRICK_STAIRS_KAOLIN.get()),
+        entry(ModBlocks.CHIPPED_BRICK_STAIRS_MIX.get(),ModBlocks.BROKEN_BRICK_STAIRS_MIX.get()),
+        entry(ModBlocks.CHIPPED_BRICK_STAIRS_OCHRE.get(),ModBlocks.BROKEN_BRICK_STAIRS_OCHRE.get()),
+        entry(ModBlocks.CHIPPED_BRICK_STAIRS_RED.get(),ModBlocks.BROKEN_BRICK_STAIRS_RED.get()),
+
+        entry(ModBlocks.BRICK_SLAB_CARBON.get(),ModBlocks.CRACKED_BRICK_SLAB_CARBON.get()),
+        entry(ModBlocks.BRICK_SLAB_COPPER.get(),ModBlocks.CRACKED_BRICK_SLAB_COPPER.get()),
+        entry(ModBlocks.BRICK_SLAB_GLACIAL.get(),ModBlocks.CRACKED_BRICK_SLAB_GLACIAL.get()),
+        entry(ModBlocks.BRICK_SLAB_GLACIAL_IN_RED.get(),ModBlocks.CRACKED_BRICK_SLAB_GLACIAL_IN_RED.get()),
+        entry(ModBlocks.BRICK_SLAB_IRON_RICH.get(),ModBlocks.CRACKED_BRICK_SLAB_IRON_RICH.get()),
+        entry(ModBlocks.BRICK_SLAB_KAOLIN.get(),ModBlocks.CRACKED_BRICK_SLAB_KAOLIN.get()),
+        entry(ModBlocks.BRICK_SLAB_MIX.get(),ModBlocks.CRACKED_BRICK_SLAB_MIX.get()),
+        entry(ModBlocks.BRICK_SLAB_OCHRE.get(),ModBlocks.CRACKED_BRICK_SLAB_OCHRE.get()),
+        entry(ModBlocks.BRICK_SLAB_RED.get(),ModBlocks.CRACKED_BRICK_SLAB_RED.get()),
+
+        entry(ModBlocks.CRACKED_BRICK_SLAB_CARBON.get(),ModBlocks.CHIPPED_BRICK_SLAB_CARBON.get()),
+        entry(ModBlocks.CRACKED_BRICK_SLAB_COPPER.get(),ModBlocks.CHIPPED_BRICK_SLAB_COPPER.get()),
+        entry(ModBlocks.CRACKED_BRICK_SLAB_GLACIAL.get(),ModBlocks.CHIPPED_BRICK_SLAB_GLACIAL.get()),
+        entry(ModBlocks.CRACKED_BRICK_SLAB_GLACIAL_IN_RED.get(),ModBlocks.CHIPPED_BRICK_SLAB_GLACIAL_IN_RED.get()),
+        entry(ModBlocks.CRACKED_BRICK_SLAB_IRON_RICH.get(),ModBlocks.CHIPPED_BRICK_SLAB_IRON_RICH.get()),
+        entry(ModBlocks.CRACKED_BRICK_SLAB_KAOLIN.get(),ModBlocks.CHIPPED_BRICK_SLAB_KAOLIN.get()),
+        entry(ModBlocks.CRACKED_BRICK_SLAB_MIX.get(),ModBlocks.CHIPPED_BRICK_SLAB_MIX.get()),
+        entry(ModBlocks.CRACKED_BRICK_SLAB_OCHRE.get(),ModBlocks.CHIPPED_BRICK_SLAB_OCHRE.get()),
+        entry(ModBlocks.CRACKED_BRICK_SLAB_RED.get(),ModBlocks.CHIPPED_BRICK_SLAB_RED.get()),
+
+        entry(ModBlocks.CHIPPED_BRICK_SLAB_CARBON.get(),ModBlocks.BROKEN_BRICK_SLAB_CARBON.get()),
+        entry(ModBlocks.CHIPPED_BRICK_SLAB_COPPER.get(),ModBlocks.BROKEN_BRICK_SLAB_COPPER.get()),
+        entry(ModBlocks.CHIPPED_BRICK_SLAB_GLACIAL.get(),ModBlocks.BROKEN_BRICK_SLAB_GLACIAL.get()),
+        entry(ModBlocks.CHIPPED_BRICK_SLAB_GLACIAL_IN_RED.get(),ModBlocks.BROKEN_BRICK_SLAB_GLACIAL_IN_RED.get()),
+        entry(ModBlocks.CHIPPED_BRICK_SLAB_IRON_RICH.get(),ModBlocks.BROKEN_BRICK_SLAB_IRON_RICH.get()),
+        entry(ModBlocks.CHIPPED_BRICK_SLAB_KAOLIN.get(),ModBlocks.BROKEN_BRICK_SLAB_KAOLIN.get()),
+        entry(ModBlocks.CHIPPED_BRICK_SLAB_MIX.get(),ModBlocks.BROKEN_BRICK_SLAB_MIX.get()),
+        entry(ModBlocks.CHIPPED_BRICK_SLAB_OCHRE.get(),ModBlocks.BROKEN_BRICK_SLAB_OCHRE.get()),
+        entry(ModBlocks.CHIPPED_BRICK_SLAB_RED.get(),ModBlocks.BROKEN_BRICK_SLAB_RED.get()),
+
+        entry(ModBlocks.BRICK_WALL_CARBON.get(),ModBlocks.CRACKED_BRICK_WALL_CARBON.get()),
+        entry(ModBlocks.BRICK_WALL_COPPER.get(),ModBlocks.CRACKED_BRICK_WALL_COPPER.get()),
+        entry(ModBlocks.BRICK_WALL_GLACIAL.get(),ModBlocks.CRACKED_BRICK_WALL_GLACIAL.get()),
+        entry(ModBlocks.BRICK_WALL_GLACIAL_IN_RED.get(),ModBlocks.CRACKED_BRICK_WALL_GLACIAL_IN_RED.get()),
+        entry(ModBlocks.BRICK_WALL_IRON_RICH.get(),ModBlocks.CRACKED_BRICK_WALL_IRON_RICH.get()),
+        entry(ModBlocks.BRICK_WALL_KAOLIN.get(),ModBlocks.CRACKED_BRICK_WALL_KAOLIN.get()),
+        entry(ModBlocks.BRICK_WALL_MIX.get(),ModBlocks.CRACKED_BRICK_WALL_MIX.get()),
+        entry(ModBlocks.BRICK_WALL_OCHRE.get(),ModBlocks.CRACKED_BRICK_WALL_OCHRE.get()),
+        entry(ModBlocks.BRICK_WALL_RED.get(),ModBlocks.CRACKED_BRICK_WALL_RED.get()),
+
+        entry(ModBlocks.CRACKED_BRICK_WALL_CARBON.get(),ModBlocks.CHIPPED_BRICK_WALL_CARBON.get()),
+        entry(ModBlocks.CRACKED_BRICK_WALL_COPPER.get(),ModBlocks.CHIPPED_BRICK_WALL_COPPER.get()),
+        entry(ModBlocks.CRACKED_BRICK_WALL_GLACIAL.get(),ModBlocks.CHIPPED_BRICK_WALL_GLACIAL.get()),
+        entry(ModBlocks.CRACKED_BRICK_WALL_GLACIAL_IN_RED.get(),ModBlocks.CHIPPED_BRICK_WALL_GLACIAL_IN_RED.get()),
+        entry(ModBlocks.CRACKED_BRICK_WALL_IRON_RICH.get(),ModBlocks.CHIPPED_BRICK_WALL_IRON_RICH.get()),
+        entry(ModBlocks.CRACKED_BRICK_WALL_KAOLIN.get(),ModBlocks.CHIPPED_BRICK_WALL_KAOLIN.get()),
+        entry(ModBlocks.CRACKED_BRICK_WALL_MIX.get(),ModBlocks.CHIPPED_BRICK_WALL_MIX.get()),
+        entry(ModBlocks.CRACKED_BRICK_WALL_OCHRE.get(),ModBlocks.CHIPPED_BRICK_WALL_OCHRE.get()),
+        entry(ModBlocks.CRACKED_BRICK_WALL_RED.get(),ModBlocks.CHIPPED_BRICK_WALL_RED.get()),
+
+        entry(ModBlocks.CHIPPED_BRICK_WALL_CARBON.get(),ModBlocks.BROKEN_BRICK_WALL_CARBON.get()),
+        entry(ModBlocks.CHIPPED_BRICK_WALL_COPPER.get(),ModBlocks.BROKEN_BRICK_WALL_COPPER.get()),
+        entry(ModBlocks.CHIPPED_BRICK_WALL_GLACIAL.get(),ModBlocks.BROKEN_BRICK_WALL_GLACIAL.get()),
+        entry(ModBlocks.CHIPPED_BRICK_WALL_GLACIAL_IN_RED.get(),ModBlocks.BROKEN_BRICK_WALL_GLACIAL_IN_RED.get()),
+        entry(ModBlocks.CHIPPED_BRICK_WALL_IRON_RICH.get(),ModBlocks.BROKEN_BRICK_WALL_IRON_RICH.get()),
+        entry(ModBlocks.CHIPPED_BRICK_WALL_KAOLIN.get(),ModBlocks.BROKEN_BRICK_WALL_KAOLIN.get()),
+        entry(ModBlocks.CHIPPED_BRICK_WALL_MIX.get(),ModBlocks.BROKEN_BRICK_WALL_MIX.get()),
+        entry(ModBlocks.CHIPPED_BRICK_WALL_OCHRE.get(),ModBlocks.BROKEN_BRICK_WALL_OCHRE.get()),
+        entry(ModBlocks.CHIPPED_BRICK_WALL_RED.get(),ModBlocks.BROKEN_BRICK_WALL_RED.get())
+    );
+
+    public CrackHammerItem(Properties properties) {
+        super(new Properties());
+    }
+
+    @Override
+    public InteractionResult useOn(UseOnContext context){
+        Level level = context.getLevel();
+        BlockPos pos = context.getClickedPos();
+        BlockState oldState = level.getBlockState(pos);
+        Block oldBlock = oldState.getBlock();
+
+        if(PAINT_MAP.containsKey(oldBlock)){
+            Block newBlock = PAINT_MAP.get(oldBlock);
+            if (newBlock == null) return InteractionResult.PASS;
+            BlockState newState = newBlock.defaultBlockState();
+
+            if(oldBlock instanceof StairBlock && newBlock instanceof StairBlock){
+                newState = newState
+                        .setValue(StairBlock.FACING,oldState.getValue(StairBlock.FACING))
+                        .setValue(StairBlock.HALF,oldState.getValue(StairBlock.HALF))
+                        .setValue(StairBlock.SHAPE,oldState.getValue(StairBlock.SHAPE));
+
+            }else if(oldBlock instanceof SlabBlock && newBlock instanceof SlabBlock){
+                newState = newState
+                        .setValue(SlabBlock.TYPE,oldState.getValue(SlabBlock.TYPE))
+                        .setValue(SlabBlock.WATERLOGGED,oldState.getValue(SlabBlock.WATERLOGGED));
+
+            }else if(oldBlock instanceof WallBlock && newBlock instanceof WallBlock){
+                newState = newState
+                        .setValue(WallBlock.UP,oldState.getValue(WallBlock.UP))
+                        .setValue(WallBlock.NORTH_WALL,oldState.getValue(WallBlock.NORTH_WALL))
+                        .setValue(WallBlock.SOUTH_WALL,oldState.getValue(WallBlock.SOUTH_WALL))
+                        .setValue(WallBlock.EAST_WALL,oldState.getValue(WallBlock.EAST_WALL))
+                        .setValue(WallBlock.WEST_WALL,oldState.getValue(WallBlock.WEST_WALL))
+                        .setValue(WallBlock.WATERLOGGED,oldState.getValue(WallBlock.WATERLOGGED));
+            }
+            level.setBlockAndUpdate(pos, newState);
+            if(!level.isClientSide){
+                context.getItemInHand().hurtAndBreak(1,
+                        (ServerLevel) level,
+                        context.getPlayer(),
+                        item -> context.getPlayer().onEquippedItemBroken(item, EquipmentSlot.MAINHAND)
+                );
+            }
+            level.playSound(null,pos,SoundEvents.STONE_HIT, SoundSource.BLOCKS);
+            return InteractionResult.SUCCESS;
+        }
+        return InteractionResult.PASS;
+    }
+}
