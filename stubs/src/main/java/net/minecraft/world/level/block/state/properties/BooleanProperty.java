@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's BooleanProperty: a true/false block-state property.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Optional;
+
+public final class BooleanProperty extends Property<Boolean> {
+    private BooleanProperty(String name) {
+        super(name, Boolean.class);
+    }
+
+    public static BooleanProperty create(String name) {
+        return new BooleanProperty(name);
+    }
+
+    @Override
+    public Collection<Boolean> getPossibleValues() {
+        return List.of(true, false);
+    }
+
+    @Override
+    public String getName(Boolean value) {
+        return value.toString();
+    }
+
+    @Override
+    public Optional<Boolean> getValue(String value) {
+        return "true".equals(value) || "false".equals(value) ? Optional.of(Boolean.parseBoolean(value)) : Optional.empty();
+    }
+}

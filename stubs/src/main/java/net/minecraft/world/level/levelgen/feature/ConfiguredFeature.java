@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ConfiguredFeature: a feature with its configuration.
+package net.minecraft.world.level.levelgen.feature;
+
+import com.google.gson.JsonElement;
+import net.minecraft.data.JsonWritable;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+
+public record ConfiguredFeature<FC extends FeatureConfiguration, F extends Feature<FC>>(F feature, FC config) implements JsonWritable {
+    @Override
+    public JsonElement toJson() {
+        return JsonWritable.object("type", feature.type(), "config", config);
+    }
+}
