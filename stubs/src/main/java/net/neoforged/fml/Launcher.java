@@ -3,12 +3,21 @@ package net.neoforged.fml;
 
 import ch.pelderio.bricktopiamod.BricktopiaMod;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Property;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
@@ -51,7 +60,8 @@ public final class Launcher {
         try {
             switch (command) {
                 case "tab" -> printTabs();
-                default -> throw new IllegalArgumentException("Unknown command '" + command + "'; the commands are: tab");
+                case "use" -> use(args);
+                default -> throw new IllegalArgumentException("Unknown command '" + command + "'; the commands are: tab, use");
             }
         } catch (IllegalArgumentException e) {
             System.err.println(e.getMessage());
@@ -71,5 +81,53 @@ public final class Launcher {
                 System.out.println("  " + BuiltInRegistries.ITEM.getKey(stack.getItem()) + "  " + stack.getHoverName().getString());
             }
         }
+    }
+
+    /** Places the state in a server-side level and uses the item on it, as a player's right click does. */
+    private static void use(String[] args) {
+        if (args.length != 3) {
+            throw new IllegalArgumentException("Usage: use <item id> <block state>");
+        }
+        Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(args[1]));
+        if (item == null) {
+            throw new IllegalArgumentException("Unknown item: " + args[1]);
+        }
+        ServerLevel level = new ServerLevel();
+        BlockPos pos = new BlockPos(0, 64, 0);
+        level.setBlockAndUpdate(pos, parseState(args[2]));
+        InteractionResult result = item.useOn(new UseOnContext(level, new Player(), new ItemStack(item), pos));
+        System.out.println("result: " + result);
+        System.out.println("block: " + level.getBlockState(pos).toString().replaceFirst("^Block\\{(.*?)}", "$1"));
+        System.out.println("sound: " + level.getPlayedSounds().stream()
+                .map(sound -> sound.sound().location() + " (" + sound.source() + ") at " + sound.pos())
+                .findFirst().orElse("none"));
+    }
+
+    /** Reads a block state in the game's /setblock form, e.g. bricktopiamod:brick_stairs_red[facing=east,half=top]. */
+    private static BlockState parseState(String text) {
+        int bracket = text.indexOf('[');
+        String id = bracket < 0 ? text : text.substring(0, bracket);
+        Block block = BuiltInRegistries.BLOCK.get(ResourceLocation.parse(id));
+        if (block == null) {
+            throw new IllegalArgumentException("Unknown block: " + id);
+        }
+        BlockState state = block.defaultBlockState();
+        String properties = bracket < 0 ? "" : text.substring(bracket + 1).replaceFirst("]$", "");
+        for (String pair : properties.split(",")) {
+            if (!pair.isEmpty()) {
+                String[] nameAndValue = pair.split("=", 2);
+                Property<?> property = state.getValues().keySet().stream()
+                        .filter(candidate -> candidate.getName().equals(nameAndValue[0])).findFirst()
+                        .orElseThrow(() -> new IllegalArgumentException("Unknown property '" + nameAndValue[0] + "' for block " + id));
+                state = withValue(state, property, nameAndValue.length > 1 ? nameAndValue[1] : "");
+            }
+        }
+        return state;
+    }
+
+    private static <T extends Comparable<T>> BlockState withValue(BlockState state, Property<T> property, String value) {
+        return state.setValue(property, property.getValue(value).orElseThrow(() -> new IllegalArgumentException(
+                "Unknown value '" + value + "' for property '" + property.getName() + "' of block "
+                + BuiltInRegistries.BLOCK.getKey(state.getBlock()))));
     }
 }
