@@ -1,6 +1,7 @@
 package ch.pelderio.bricktopiamod;
 
 import ch.pelderio.bricktopiamod.block.ModBlocks;
+import ch.pelderio.bricktopiamod.datagen.DataGenerators;
 import ch.pelderio.bricktopiamod.item.ModCreativeModeTabs;
 import ch.pelderio.bricktopiamod.item.ModItems;
 
@@ -14,5 +15,6 @@ public class BricktopiaMod {
         ModBlocks.register(modEventBus);
         ModItems.register(modEventBus);
         ModCreativeModeTabs.register(modEventBus);
+        modEventBus.addListener(DataGenerators::gatherData);
     }
 }

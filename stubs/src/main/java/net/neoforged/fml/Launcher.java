@@ -3,9 +3,14 @@ package net.neoforged.fml;
 
 import ch.pelderio.bricktopiamod.BricktopiaMod;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Path;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -22,6 +27,7 @@ import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public final class Launcher {
@@ -61,7 +67,8 @@ public final class Launcher {
             switch (command) {
                 case "tab" -> printTabs();
                 case "use" -> use(args);
-                default -> throw new IllegalArgumentException("Unknown command '" + command + "'; the commands are: tab, use");
+                case "data" -> data(args);
+                default -> throw new IllegalArgumentException("Unknown command '" + command + "'; the commands are: tab, use, data");
             }
         } catch (IllegalArgumentException e) {
             System.err.println(e.getMessage());
@@ -101,6 +108,20 @@ public final class Launcher {
         System.out.println("sound: " + level.getPlayedSounds().stream()
                 .map(sound -> sound.sound().location() + " (" + sound.source() + ") at " + sound.pos())
                 .findFirst().orElse("none"));
+    }
+
+    /** Runs data generation as the game's data run does: the mod adds its providers, which write into the folder. */
+    private static void data(String[] args) {
+        if (args.length != 2) {
+            throw new IllegalArgumentException("Usage: data <folder>");
+        }
+        DataGenerator generator = new DataGenerator(Path.of(args[1]));
+        load().post(new GatherDataEvent(generator));
+        try {
+            generator.run();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Reads a block state in the game's /setblock form, e.g. bricktopiamod:brick_stairs_red[facing=east,half=top]. */
