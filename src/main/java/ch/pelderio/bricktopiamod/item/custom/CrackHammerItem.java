@@ -147,7 +147,7 @@ public class CrackHammerItem extends Item {
     );
 
     public CrackHammerItem(Properties properties) {
-        super(new Properties());
+        super(properties);
     }
 
     @Override
