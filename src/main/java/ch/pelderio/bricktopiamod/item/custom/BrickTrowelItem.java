@@ -25,7 +25,7 @@ import net.minecraft.world.level.block.state.properties.StairsShape;
 import net.minecraft.world.level.block.state.properties.WallSide;
 
 public class BrickTrowelItem extends Item {
-    private static final Map<Block, Block> PAINT_MAP = Map.ofEntries(
+    private static final Map<Block, Block> STAGE_MAP = Map.ofEntries(
             //Regular Bricks
             Map.entry(ModBlocks.CRACKED_BRICKS_CARBON.get(), ModBlocks.BRICKS_CARBON.get()),
             Map.entry(ModBlocks.CRACKED_BRICKS_COPPER.get(), ModBlocks.BRICKS_COPPER.get()),
@@ -151,8 +151,8 @@ public class BrickTrowelItem extends Item {
         BlockState oldState = level.getBlockState(pos);
         Block oldBlock = oldState.getBlock();
 
-        if (PAINT_MAP.containsKey(oldBlock)) {
-            Block newBlock = PAINT_MAP.get(oldBlock);
+        if (STAGE_MAP.containsKey(oldBlock)) {
+            Block newBlock = STAGE_MAP.get(oldBlock);
             if (newBlock == null) return InteractionResult.PASS;
             BlockState newState = newBlock.defaultBlockState();
 

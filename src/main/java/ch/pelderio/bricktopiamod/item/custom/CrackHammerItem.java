@@ -24,7 +24,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public class CrackHammerItem extends Item {
 
     // Maps each block to its next, more damaged stage
-    private static final Map<Block,Block> PAINT_MAP = Map.ofEntries(
+    private static final Map<Block,Block> STAGE_MAP = Map.ofEntries(
         entry(ModBlocks.BRICKS_CARBON.get(),ModBlocks.CRACKED_BRICKS_CARBON.get()),
         entry(ModBlocks.BRICKS_COPPER.get(),ModBlocks.CRACKED_BRICKS_COPPER.get()),
         entry(ModBlocks.BRICKS_GLACIAL.get(),ModBlocks.CRACKED_BRICKS_GLACIAL.get()),
@@ -157,8 +157,8 @@ public class CrackHammerItem extends Item {
         BlockState oldState = level.getBlockState(pos);
         Block oldBlock = oldState.getBlock();
 
-        if(PAINT_MAP.containsKey(oldBlock)){
-            Block newBlock = PAINT_MAP.get(oldBlock);
+        if(STAGE_MAP.containsKey(oldBlock)){
+            Block newBlock = STAGE_MAP.get(oldBlock);
             if (newBlock == null) return InteractionResult.PASS;
             BlockState newState = newBlock.defaultBlockState();
 
