@@ -26,48 +26,48 @@ public class ModConfiguredFeatures {
     public static final ResourceKey<ConfiguredFeature<?, ?>> OVERWORLD_CLAY_RED_KEY = registerKey("clay_red");
 
     public static void bootstrap(BootstrapContext<ConfiguredFeature<?, ?>> context) {
-        RuleTest clayReplaceables = new TagMatchTest(BlockTags.DIRT);
+        RuleTest dirtReplaceables = new TagMatchTest(BlockTags.DIRT);
         RuleTest sandReplaceables = new TagMatchTest(BlockTags.SAND);
         RuleTest stoneReplaceables = new TagMatchTest(BlockTags.STONE_ORE_REPLACEABLES);
 
         List<OreConfiguration.TargetBlockState> overworldClayCarbon = List.of(
-            OreConfiguration.target(clayReplaceables, ModBlocks.CLAY_CARBON.get().defaultBlockState()),
+            OreConfiguration.target(dirtReplaceables, ModBlocks.CLAY_CARBON.get().defaultBlockState()),
             OreConfiguration.target(sandReplaceables, ModBlocks.CLAY_CARBON.get().defaultBlockState()),
             OreConfiguration.target(stoneReplaceables, ModBlocks.CLAY_CARBON.get().defaultBlockState())
         );
 
         List<OreConfiguration.TargetBlockState> overworldClayCopper = List.of(
-            OreConfiguration.target(clayReplaceables, ModBlocks.CLAY_COPPER.get().defaultBlockState()),
+            OreConfiguration.target(dirtReplaceables, ModBlocks.CLAY_COPPER.get().defaultBlockState()),
             OreConfiguration.target(sandReplaceables, ModBlocks.CLAY_COPPER.get().defaultBlockState()),
             OreConfiguration.target(stoneReplaceables, ModBlocks.CLAY_COPPER.get().defaultBlockState())
         );
 
         List<OreConfiguration.TargetBlockState> overworldClayGlacial = List.of(
-            OreConfiguration.target(clayReplaceables, ModBlocks.CLAY_GLACIAL.get().defaultBlockState()),
+            OreConfiguration.target(dirtReplaceables, ModBlocks.CLAY_GLACIAL.get().defaultBlockState()),
             OreConfiguration.target(sandReplaceables, ModBlocks.CLAY_GLACIAL.get().defaultBlockState()),
             OreConfiguration.target(stoneReplaceables, ModBlocks.CLAY_GLACIAL.get().defaultBlockState())
         );
 
         List<OreConfiguration.TargetBlockState> overworldClayIronRich = List.of(
-            OreConfiguration.target(clayReplaceables, ModBlocks.CLAY_IRON_RICH.get().defaultBlockState()),
+            OreConfiguration.target(dirtReplaceables, ModBlocks.CLAY_IRON_RICH.get().defaultBlockState()),
             OreConfiguration.target(sandReplaceables, ModBlocks.CLAY_IRON_RICH.get().defaultBlockState()),
             OreConfiguration.target(stoneReplaceables, ModBlocks.CLAY_IRON_RICH.get().defaultBlockState())
         );
 
         List<OreConfiguration.TargetBlockState> overworldClayKaolin = List.of(
-            OreConfiguration.target(clayReplaceables, ModBlocks.CLAY_KAOLIN.get().defaultBlockState()),
+            OreConfiguration.target(dirtReplaceables, ModBlocks.CLAY_KAOLIN.get().defaultBlockState()),
             OreConfiguration.target(sandReplaceables, ModBlocks.CLAY_KAOLIN.get().defaultBlockState()),
             OreConfiguration.target(stoneReplaceables, ModBlocks.CLAY_KAOLIN.get().defaultBlockState())
         );
 
         List<OreConfiguration.TargetBlockState> overworldClayOchre = List.of(
-            OreConfiguration.target(clayReplaceables, ModBlocks.CLAY_OCHRE.get().defaultBlockState()),
+            OreConfiguration.target(dirtReplaceables, ModBlocks.CLAY_OCHRE.get().defaultBlockState()),
             OreConfiguration.target(sandReplaceables, ModBlocks.CLAY_OCHRE.get().defaultBlockState()),
             OreConfiguration.target(stoneReplaceables, ModBlocks.CLAY_OCHRE.get().defaultBlockState())
         );
 
         List<OreConfiguration.TargetBlockState> overworldClayRed = List.of(
-            OreConfiguration.target(clayReplaceables, ModBlocks.CLAY_RED.get().defaultBlockState()),
+            OreConfiguration.target(dirtReplaceables, ModBlocks.CLAY_RED.get().defaultBlockState()),
             OreConfiguration.target(sandReplaceables, ModBlocks.CLAY_RED.get().defaultBlockState()),
             OreConfiguration.target(stoneReplaceables, ModBlocks.CLAY_RED.get().defaultBlockState())
         );
