@@ -18,7 +18,7 @@ public class ModCreativeModeTabs {
     public static final Supplier<CreativeModeTab> BRICKTOPIA_TAB = CREATIVE_MODE_TAB.register("bricktopia_tab",
             () -> CreativeModeTab.builder().icon(() -> new ItemStack(ModItems.CLAY_BALL_CARBON.get()))
                     .title(Component.translatable("creativetab.bricktopiamod.bricks_tools"))
-                    .displayItems((itemDisplayParametars, output) -> {
+                    .displayItems((itemDisplayParameters, output) -> {
                         output.accept(ModItems.CRACK_HAMMER);
                         output.accept(ModItems.BRICK_TROWEL);
                         output.accept(ModItems.IRON_PLATE);
