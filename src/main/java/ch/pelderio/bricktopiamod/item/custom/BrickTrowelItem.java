@@ -161,7 +161,8 @@ public class BrickTrowelItem extends Item {
                 newState = newState
                         .setValue(StairBlock.FACING, oldState.getValue(StairBlock.FACING))
                         .setValue(StairBlock.HALF, oldState.getValue(StairBlock.HALF))
-                        .setValue(StairBlock.SHAPE, oldState.getValue(StairBlock.SHAPE));
+                        .setValue(StairBlock.SHAPE, oldState.getValue(StairBlock.SHAPE))
+                        .setValue(StairBlock.WATERLOGGED, oldState.getValue(StairBlock.WATERLOGGED));
             }
             // Handle slabs
             else if (oldBlock instanceof SlabBlock && newBlock instanceof SlabBlock) {

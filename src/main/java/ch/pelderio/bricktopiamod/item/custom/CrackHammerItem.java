@@ -166,7 +166,8 @@ public class CrackHammerItem extends Item {
                 newState = newState
                         .setValue(StairBlock.FACING,oldState.getValue(StairBlock.FACING))
                         .setValue(StairBlock.HALF,oldState.getValue(StairBlock.HALF))
-                        .setValue(StairBlock.SHAPE,oldState.getValue(StairBlock.SHAPE));
+                        .setValue(StairBlock.SHAPE,oldState.getValue(StairBlock.SHAPE))
+                        .setValue(StairBlock.WATERLOGGED,oldState.getValue(StairBlock.WATERLOGGED));
 
             }else if(oldBlock instanceof SlabBlock && newBlock instanceof SlabBlock){
                 newState = newState

@@ -89,7 +89,7 @@ class BrickToolsTest {
     void bothToolsKeepTheShapeOfStairsSlabsAndWalls() {
         BlockState stairs = ModBlocks.CRACKED_BRICK_STAIRS_KAOLIN.get().defaultBlockState()
                 .setValue(StairBlock.FACING, Direction.EAST).setValue(StairBlock.HALF, Half.TOP)
-                .setValue(StairBlock.SHAPE, StairsShape.OUTER_LEFT);
+                .setValue(StairBlock.SHAPE, StairsShape.OUTER_LEFT).setValue(StairBlock.WATERLOGGED, true);
         BlockState slab = ModBlocks.CRACKED_BRICK_SLAB_KAOLIN.get().defaultBlockState()
                 .setValue(SlabBlock.TYPE, SlabType.TOP).setValue(SlabBlock.WATERLOGGED, true);
         BlockState wall = ModBlocks.CRACKED_BRICK_WALL_KAOLIN.get().defaultBlockState()
