@@ -14,6 +14,7 @@ import net.minecraft.data.DataGenerator;
 import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
@@ -102,7 +103,7 @@ public final class Launcher {
         ServerLevel level = new ServerLevel();
         BlockPos pos = new BlockPos(0, 64, 0);
         level.setBlockAndUpdate(pos, parseState(args[2]));
-        InteractionResult result = item.useOn(new UseOnContext(level, new Player(), new ItemStack(item), pos));
+        InteractionResult result = item.useOn(new UseOnContext(level, new Player(), InteractionHand.MAIN_HAND, new ItemStack(item), pos));
         System.out.println("result: " + result);
         System.out.println("block: " + level.getBlockState(pos).toString().replaceFirst("^Block\\{(.*?)}", "$1"));
         System.out.println("sound: " + level.getPlayedSounds().stream()

@@ -10,7 +10,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
@@ -184,7 +184,7 @@ public class BrickTrowelItem extends Item {
             level.setBlockAndUpdate(pos, newState);
             if (!level.isClientSide()) {
                 context.getItemInHand().hurtAndBreak(1, (ServerLevel) level, context.getPlayer(), item ->
-                        context.getPlayer().onEquippedItemBroken(item, EquipmentSlot.MAINHAND));
+                        context.getPlayer().onEquippedItemBroken(item, LivingEntity.getSlotForHand(context.getHand())));
             }
             level.playSound(null, pos, SoundEvents.STONE_HIT, SoundSource.BLOCKS);
             return InteractionResult.SUCCESS;

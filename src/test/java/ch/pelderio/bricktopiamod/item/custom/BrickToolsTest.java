@@ -14,6 +14,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -53,7 +54,7 @@ class BrickToolsTest {
 
     private InteractionResult useAgain(DeferredItem<Item> tool) {
         Item item = tool.get();
-        return item.useOn(new UseOnContext(level, new Player(), new ItemStack(item), POS));
+        return item.useOn(new UseOnContext(level, new Player(), InteractionHand.MAIN_HAND, new ItemStack(item), POS));
     }
 
     private void assertUsesThrough(DeferredItem<Item> tool, List<DeferredBlock<Block>> stages) {

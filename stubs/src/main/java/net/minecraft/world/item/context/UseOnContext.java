@@ -2,6 +2,7 @@
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -12,12 +13,14 @@ public class UseOnContext {
     private final Level level;
     @Nullable
     private final Player player;
+    private final InteractionHand hand;
     private final ItemStack itemInHand;
     private final BlockPos clickedPos;
 
-    public UseOnContext(Level level, @Nullable Player player, ItemStack itemInHand, BlockPos clickedPos) {
+    public UseOnContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack itemInHand, BlockPos clickedPos) {
         this.level = level;
         this.player = player;
+        this.hand = hand;
         this.itemInHand = itemInHand;
         this.clickedPos = clickedPos;
     }
@@ -29,6 +32,10 @@ public class UseOnContext {
     @Nullable
     public Player getPlayer() {
         return player;
+    }
+
+    public InteractionHand getHand() {
+        return hand;
     }
 
     public ItemStack getItemInHand() {
